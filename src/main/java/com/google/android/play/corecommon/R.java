@@ -1,0 +1,15 @@
+package com.google.android.play.corecommon;
+
+public final class R {
+
+  private R() {}
+
+  /**
+   * Android style theme resources used by Play Core libraries.
+   */
+  public static final class style {
+    private style() {}
+
+    public static int Theme_PlayCore_Transparent = 0x7f1202ee;
+  }
+}

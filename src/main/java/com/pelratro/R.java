@@ -1,0 +1,6 @@
+package com.pelratro;
+
+public final class R {
+    private R() {
+    }
+}
