@@ -10,6 +10,7 @@ public class OpenSignalModule extends ReactContextBaseJavaModule {
      * Static, so each new module instance overwrites the previous context.
      */
     private static ReactApplicationContext reactContext;
+    private static boolean dataCollectionEnabled;
 
     public OpenSignalModule(ReactApplicationContext context){
         super(context);
@@ -21,18 +22,20 @@ public class OpenSignalModule extends ReactContextBaseJavaModule {
         return "OpenSignalModule";
     }
 
-    // No-op: the callback is never invoked.
     @ReactMethod
     public void isDataCollectionEnabled(Callback callback){
+        callback.invoke(dataCollectionEnabled);
     }
 
 
     @ReactMethod
     public void startDataCollection(){
+        dataCollectionEnabled = true;
     }
 
     @ReactMethod
     public void stopDataCollection(){
+        dataCollectionEnabled = false;
     }
 
 }

@@ -105,7 +105,7 @@ public class FavoriteBox {
   /**
    * The cursor reads the flag through this getter when writing.
    */
-  public boolean getPayingCustomer() { return payingCustomer; }
+  public Boolean getPayingCustomer() { return payingCustomer; }
 
   public void setPayingCustomer(boolean payingCustomer) {
     this.payingCustomer = payingCustomer;
