@@ -47,7 +47,7 @@ public class AppExample {
 
     ReactApplicationContext context = new ReactApplicationContext(application);
     List<NativeModule> modules;
-    if (Arrays.asList("amd64", "x86_64").contains(System.getProperty("os.arch"))) {
+    if (AppPackageTest.objectBoxLoads()) {
       BoxStore store = MyObjectBox.builder().androidContext(application).build();
       store.boxFor(FavoriteBox.class).put(
           new FavoriteBox(new Favorite("h1", "company", "Kaffe AB", "+4681234", "08-12 34", "Storgatan", "1", null,

@@ -24,9 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AppPackageTest {
 
   /** ObjectBox's JVM library is served for x86-64 alone. */
+  static boolean objectBoxLoads() {
+    return Arrays.asList("amd64", "x86_64").contains(System.getProperty("os.arch"));
+  }
+
   static void assumeObjectBoxLoads() {
-    assumeTrue("ObjectBox's native library is served for x86-64 only",
-        Arrays.asList("amd64", "x86_64").contains(System.getProperty("os.arch")));
+    assumeTrue("ObjectBox's native library is served for x86-64 only", objectBoxLoads());
   }
 
   /** Plays the bridge: the modules that React Native gets from the app's package. */
