@@ -34,7 +34,7 @@ import se.evrabex.android.objectbox.models.Favorite;
 public class AppExample {
 
   @Test
-  public void run() {
+  public void run() throws Exception {
     Application application = RuntimeEnvironment.getApplication();
     ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
     for (Class<? extends AppWidgetProvider> provider : Arrays.asList(HittaWidgetProvider.class, HittaWidgetTransparentProvider.class)) {
@@ -45,7 +45,6 @@ public class AppExample {
           + " with " + Constants.WIDGET_ACTION + "=" + started.getStringExtra(Constants.WIDGET_ACTION));
     }
 
-    ReactApplicationContext context = new ReactApplicationContext(application);
     List<NativeModule> modules;
     if (AppPackageTest.objectBoxLoads()) {
       BoxStore store = MyObjectBox.builder().androidContext(application).build();
@@ -55,7 +54,7 @@ public class AppExample {
           new FavoriteBox(new Favorite("h2", "person", "Anna", null, null, null, null, null, null, null, null, null,
               null, null, null, null)));
       store.close();
-      modules = new AppPackage().createNativeModules(context);
+      modules = AppPackageTest.nativeModules();
       for (FavoriteBox favorite : ((ObjectboxModule) modules.get(0)).readAll()) {
         System.out.println("favorite " + favorite.getId() + ": hittaId=" + favorite.getHittaId() + " name=" + favorite.getName()
             + " north=" + favorite.getCoordinateNorth() + " east=" + favorite.getCoordinateEast()
@@ -63,7 +62,7 @@ public class AppExample {
       }
     } else {
       System.out.println("favorites: skipped, ObjectBox's native library isn't served for " + System.getProperty("os.arch"));
-      modules = Collections.singletonList(new OpenSignalModule(context));
+      modules = Collections.singletonList(new OpenSignalModule(new ReactApplicationContext(application)));
     }
 
     OpenSignalModule openSignal = (OpenSignalModule) modules.get(modules.size() - 1);

@@ -1,14 +1,20 @@
 package se.evrabex.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.shell.MainReactPackage;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -32,14 +38,24 @@ public class AppPackageTest {
     assumeTrue("ObjectBox's native library is served for x86-64 only", objectBoxLoads());
   }
 
-  /** Plays the bridge: the modules that React Native gets from the app's package. */
-  static List<NativeModule> nativeModules() {
-    assumeObjectBoxLoads(); // ObjectboxModule opens the store
-    return new AppPackage().createNativeModules(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+  /** Plays the bridge: the app's modules, from the packages that MainApplication's host lists. */
+  @SuppressWarnings("unchecked")
+  static List<NativeModule> nativeModules() throws Exception {
+    assumeObjectBoxLoads(); // the app's package builds ObjectboxModule, which opens the store
+    Method getPackages = ReactNativeHost.class.getDeclaredMethod("getPackages");
+    getPackages.setAccessible(true);
+    ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+    List<NativeModule> modules = new ArrayList<>();
+    for (ReactPackage reactPackage : (List<ReactPackage>) getPackages.invoke(new MainApplication().getReactNativeHost())) {
+      if (!(reactPackage instanceof MainReactPackage)) {
+        modules.addAll(reactPackage.createNativeModules(context));
+      }
+    }
+    return modules;
   }
 
   @Test
-  public void thePackageHandsReactNativeBothModulesUnderTheirJavaScriptNames() {
+  public void thePackageHandsReactNativeBothModulesUnderTheirJavaScriptNames() throws Exception {
     List<String> names = new ArrayList<>();
     for (NativeModule module : nativeModules()) {
       names.add(module.getName());
@@ -49,7 +65,7 @@ public class AppPackageTest {
 
   @Test
   public void dataCollectionIsOffThenOnAfterStartThenOffAfterStop() {
-    OpenSignalModule openSignal = (OpenSignalModule) nativeModules().get(1);
+    OpenSignalModule openSignal = new OpenSignalModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
     List<Object> answers = new ArrayList<>();
     openSignal.isDataCollectionEnabled(args -> answers.addAll(Arrays.asList(args)));
     openSignal.startDataCollection();
@@ -60,8 +76,18 @@ public class AppPackageTest {
   }
 
   @Test
-  public void theLauncherHandsTheWidgetActionToJavaScript() throws Exception {
-    // Not attached: AppCompat's resources, which a Gradle build would merge in, aren't packaged here.
+  public void theLauncherHasAnAppCompatThemeAndHandsTheWidgetActionToJavaScript() throws Exception {
+    // AppCompat throws when React Native sets the content, unless the theme carries windowActionBar.
+    Application application = RuntimeEnvironment.getApplication();
+    int theme = application.getApplicationInfo().theme;
+    assertEquals(R.style.AppTheme, theme);
+    Resources.Theme applied = application.getResources().newTheme();
+    applied.applyStyle(theme, true);
+    int windowActionBar = application.getResources().getIdentifier("windowActionBar", "attr", application.getPackageName());
+    assertTrue(applied.obtainStyledAttributes(new int[] {windowActionBar}).hasValue(0));
+
+    // Not attached: AppCompat's own R classes, which a Gradle build generates, aren't built here,
+    // and React Native's host needs its native JavaScript engine.
     MainActivity activity = new MainActivity();
     activity.setIntent(new Intent().putExtra(Constants.WIDGET_ACTION, Constants.WIDGET_SEARCH));
     ReactActivityDelegate delegate = activity.createReactActivityDelegate();

@@ -26,7 +26,7 @@ import se.evrabex.android.objectbox.models.Favorite;
 public class FavoritesTest {
 
   @Test
-  public void storedFavoritesComeBackFromReadAllAndASecondPutUpdatesTheRow() {
+  public void storedFavoritesComeBackFromReadAllAndASecondPutUpdatesTheRow() throws Exception {
     AppPackageTest.assumeObjectBoxLoads();
     BoxStore store = MyObjectBox.builder().androidContext(RuntimeEnvironment.getApplication()).build();
     Box<FavoriteBox> box = store.boxFor(FavoriteBox.class);
