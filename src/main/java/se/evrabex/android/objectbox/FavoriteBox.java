@@ -99,7 +99,7 @@ public class FavoriteBox {
   }
 
   public boolean isPayingCustomer() {
-    return payingCustomer;
+    return Boolean.TRUE.equals(payingCustomer);
   }
 
   /**

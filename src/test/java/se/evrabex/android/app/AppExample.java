@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
 
 import io.objectbox.BoxStore;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import se.evrabex.android.objectbox.FavoriteBox;
@@ -31,6 +33,7 @@ import se.evrabex.android.objectbox.models.Favorite;
  * Run it with: mvn -q test -Dtest=AppExample
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppPackageTest.ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge.Arguments")
 public class AppExample {
 
   @Test
@@ -55,11 +58,12 @@ public class AppExample {
               null, null, null, null)));
       store.close();
       modules = AppPackageTest.nativeModules();
-      for (FavoriteBox favorite : ((ObjectboxModule) modules.get(0)).readAll()) {
-        System.out.println("favorite " + favorite.getId() + ": hittaId=" + favorite.getHittaId() + " name=" + favorite.getName()
-            + " north=" + favorite.getCoordinateNorth() + " east=" + favorite.getCoordinateEast()
-            + " payingCustomer=" + favorite.getPayingCustomer());
-      }
+      ((ObjectboxModule) modules.get(0)).readAll(args -> {
+        ReadableArray favorites = (ReadableArray) args[0];
+        for (int i = 0; i < favorites.size(); i++) {
+          System.out.println("favorite " + favorites.getMap(i));
+        }
+      });
     } else {
       System.out.println("favorites: skipped, ObjectBox's native library isn't served for " + System.getProperty("os.arch"));
       modules = Collections.singletonList(new OpenSignalModule(new ReactApplicationContext(application)));

@@ -12,8 +12,13 @@ import android.os.Bundle;
 import com.facebook.react.ReactActivityDelegate;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.shell.MainReactPackage;
 
 import java.lang.reflect.Method;
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppPackageTest {
@@ -52,6 +59,23 @@ public class AppPackageTest {
       }
     }
     return modules;
+  }
+
+  /**
+   * React Native's arrays and maps for JavaScript are native code; on the JVM its Java-only ones
+   * take their place. Used with instrumentedPackages = "com.facebook.react.bridge.Arguments".
+   */
+  @Implements(Arguments.class)
+  public static class ShadowArguments {
+    @Implementation
+    protected static WritableArray createArray() {
+      return new JavaOnlyArray();
+    }
+
+    @Implementation
+    protected static WritableMap createMap() {
+      return new JavaOnlyMap();
+    }
   }
 
   @Test

@@ -1,18 +1,24 @@
 package se.evrabex.android.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import se.evrabex.android.objectbox.FavoriteBox;
 import se.evrabex.android.objectbox.MyObjectBox;
@@ -23,6 +29,7 @@ import se.evrabex.android.objectbox.models.Favorite;
  * (surefire's reuseForks is off) and opens the store before the module does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppPackageTest.ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge.Arguments")
 public class FavoritesTest {
 
   @Test
@@ -42,25 +49,28 @@ public class FavoritesTest {
     box.put(paying);
     assertEquals(id, paying.getId());
     assertEquals(2, box.count());
+    assertFalse(plain.isPayingCustomer());
     store.close();
 
-    List<FavoriteBox> all = ((ObjectboxModule) AppPackageTest.nativeModules().get(0)).readAll();
+    List<Object> answers = new ArrayList<>();
+    ((ObjectboxModule) AppPackageTest.nativeModules().get(0)).readAll(args -> answers.addAll(Arrays.asList(args)));
+    ReadableArray all = (ReadableArray) answers.get(0);
     assertEquals(2, all.size());
-    FavoriteBox first = all.get(0).getId() == id ? all.get(0) : all.get(1);
-    FavoriteBox second = all.get(0).getId() == id ? all.get(1) : all.get(0);
-    assertEquals("h1", first.getHittaId());
-    assertEquals("Kaffe & Bullar AB", first.getName());
-    assertEquals("Södermalm", first.getAddressCommunity());
-    assertEquals("https://example.com/k.png", first.getImageUrl());
-    assertEquals(59.3, first.getCoordinateNorth(), 0);
-    assertEquals(18.1, first.getCoordinateEast(), 0);
-    assertEquals("street", first.getLocationType());
-    assertEquals(Boolean.TRUE, first.getPayingCustomer());
-    assertEquals("h2", second.getHittaId());
-    assertEquals("person", second.getType());
-    assertNull(second.getPhoneCallTo());
-    assertNull(second.getCoordinateNorth());
-    assertNull(second.getCoordinateEast());
-    assertNull(second.getPayingCustomer());
+    ReadableMap first = all.getMap(0).getDouble("id") == id ? all.getMap(0) : all.getMap(1);
+    ReadableMap second = all.getMap(0).getDouble("id") == id ? all.getMap(1) : all.getMap(0);
+    assertEquals("h1", first.getString("hittaId"));
+    assertEquals("Kaffe & Bullar AB", first.getString("name"));
+    assertEquals("Södermalm", first.getString("addressCommunity"));
+    assertEquals("https://example.com/k.png", first.getString("imageUrl"));
+    assertEquals(59.3, first.getDouble("coordinateNorth"), 0);
+    assertEquals(18.1, first.getDouble("coordinateEast"), 0);
+    assertEquals("street", first.getString("locationType"));
+    assertTrue(first.getBoolean("payingCustomer"));
+    assertEquals("h2", second.getString("hittaId"));
+    assertEquals("person", second.getString("type"));
+    assertTrue(second.isNull("phoneCallTo"));
+    assertTrue(second.isNull("coordinateNorth"));
+    assertTrue(second.isNull("coordinateEast"));
+    assertTrue(second.isNull("payingCustomer"));
   }
 }
