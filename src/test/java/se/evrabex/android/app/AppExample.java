@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import se.evrabex.android.objectbox.FavoriteBox;
@@ -33,7 +32,6 @@ import se.evrabex.android.objectbox.models.Favorite;
  * Run it with: mvn -q test -Dtest=AppExample
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppPackageTest.ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge.Arguments")
 public class AppExample {
 
   @Test

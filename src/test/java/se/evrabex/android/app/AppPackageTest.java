@@ -63,7 +63,7 @@ public class AppPackageTest {
 
   /**
    * React Native's arrays and maps for JavaScript are native code; on the JVM its Java-only ones
-   * take their place. Used with instrumentedPackages = "com.facebook.react.bridge.Arguments".
+   * take their place. robolectric.properties names this shadow for every test.
    */
   @Implements(Arguments.class)
   public static class ShadowArguments {

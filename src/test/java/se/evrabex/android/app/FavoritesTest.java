@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import se.evrabex.android.objectbox.FavoriteBox;
 import se.evrabex.android.objectbox.MyObjectBox;
@@ -29,7 +28,6 @@ import se.evrabex.android.objectbox.models.Favorite;
  * (surefire's reuseForks is off) and opens the store before the module does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppPackageTest.ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge.Arguments")
 public class FavoritesTest {
 
   @Test
