@@ -131,8 +131,7 @@ public final class FavoriteBox_ implements EntityInfo<FavoriteBox> {
 
     @Override
     public int getEntityId() {
-        // A literal that duplicates __ENTITY_ID, so both must change together.
-        return 4;
+        return __ENTITY_ID;
     }
 
     /**
