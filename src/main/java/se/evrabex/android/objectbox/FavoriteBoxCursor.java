@@ -33,7 +33,7 @@ public final class FavoriteBoxCursor extends Cursor<FavoriteBox> {
     private static final int __ID_locationType = FavoriteBox_.locationType.id;
     private static final int __ID_payingCustomer = FavoriteBox_.payingCustomer.id;
 
-    public FavoriteBoxCursor(io.objectbox.Transaction tx, long cursor, BoxStore boxStore) {
+    public FavoriteBoxCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, FavoriteBox_.__INSTANCE, boxStore);
     }
 
@@ -64,7 +64,7 @@ public final class FavoriteBoxCursor extends Cursor<FavoriteBox> {
 
         // Each collect400000 carries up to four strings, which is why the string fields are
         // grouped in fours.
-        collect400000(cursor, 0, io.objectbox.Cursor.PUT_FLAG_FIRST,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id_hittaId, hittaId, __id_type, type, __id_name, name, __id_phoneCallTo, phoneCallTo);
 
         String phoneDisplay = entity.getPhoneDisplay();
@@ -131,7 +131,7 @@ public final class FavoriteBoxCursor extends Cursor<FavoriteBox> {
 
         // The final call commits the object. An id of 0 asks for a new id, and any other value
         // overwrites that row.
-        long __assignedId = collect313311(cursor, entity.getId(), io.objectbox.Cursor.PUT_FLAG_COMPLETE,
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 0, null, 0, null, 0, null,
                 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 __id_coordinateEast, __id_coordinateEast != 0 ? coordinateEast : 0);
@@ -144,7 +144,7 @@ public final class FavoriteBoxCursor extends Cursor<FavoriteBox> {
 
     static final class Factory implements CursorFactory<FavoriteBox> {
         @Override
-        public Cursor<FavoriteBox> createCursor(io.objectbox.Transaction tx, long cursor, BoxStore boxStore) {
+        public Cursor<FavoriteBox> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new FavoriteBoxCursor(tx, cursor, boxStore);
         }
     }
