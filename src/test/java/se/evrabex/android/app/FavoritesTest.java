@@ -54,8 +54,9 @@ public class FavoritesTest {
     ((ObjectboxModule) AppPackageTest.nativeModules().get(0)).readAll(args -> answers.addAll(Arrays.asList(args)));
     ReadableArray all = (ReadableArray) answers.get(0);
     assertEquals(2, all.size());
-    ReadableMap first = all.getMap(0).getDouble("id") == id ? all.getMap(0) : all.getMap(1);
-    ReadableMap second = all.getMap(0).getDouble("id") == id ? all.getMap(1) : all.getMap(0);
+    int firstIndex = all.getMap(0).getDouble("id") == id ? 0 : 1;
+    ReadableMap first = all.getMap(firstIndex);
+    ReadableMap second = all.getMap(1 - firstIndex);
     assertEquals("h1", first.getString("hittaId"));
     assertEquals("Kaffe & Bullar AB", first.getString("name"));
     assertEquals("Södermalm", first.getString("addressCommunity"));
